@@ -2,7 +2,7 @@ package workqueue;
 
 import static io.grpc.MethodDescriptor.generateFullMethodName;
 
-import io.ray.shaded.com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 @io.grpc.stub.annotations.GrpcGenerated
 public final class WorkQueueGrpc {
